@@ -10,7 +10,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -404,9 +403,9 @@ public class PlayerMiningModeProcedure {
 										entity.m_9236_().m_7654_(), entity),
 								"epicfight mode mining @s");
 					}
-					((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(EpicjujutsucraftModGameRules.PLAYER_ANIMTION_DETECT)).m_151489_(1, world.m_7654_());
+					world.m_6106_().m_5470_().m_46170_(EpicjujutsucraftModGameRules.PLAYER_ANIMTION_DETECT).m_151489_(1, world.m_7654_());
 				} else {
-					((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(EpicjujutsucraftModGameRules.PLAYER_ANIMTION_DETECT)).m_151489_(1, world.m_7654_());
+					world.m_6106_().m_5470_().m_46170_(EpicjujutsucraftModGameRules.PLAYER_ANIMTION_DETECT).m_151489_(1, world.m_7654_());
 					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
 						entity.m_20194_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
@@ -423,10 +422,10 @@ public class PlayerMiningModeProcedure {
 									entity.m_9236_().m_7654_(), entity),
 							"epicfight mode battle @s");
 				}
-				((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(EpicjujutsucraftModGameRules.PLAYER_ANIMTION_DETECT)).m_151489_(1, world.m_7654_());
+				world.m_6106_().m_5470_().m_46170_(EpicjujutsucraftModGameRules.PLAYER_ANIMTION_DETECT).m_151489_(1, world.m_7654_());
 			}
 		} else {
-			((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(EpicjujutsucraftModGameRules.PLAYER_ANIMTION_DETECT)).m_151489_(0, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(EpicjujutsucraftModGameRules.PLAYER_ANIMTION_DETECT).m_151489_(0, world.m_7654_());
 		}
 	}
 }

@@ -9,7 +9,6 @@ import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.TickEvent;
 import org.junit.jupiter.api.Test;
@@ -45,7 +44,7 @@ public class PlayerMiningModeProcedureTest {
 
 	@Test
 	public void ruleOtherThanOneRunsNothingAndBecomesZero() {
-		((GameRules.IntegerValue) server.m_129900_().m_46170_(EpicjujutsucraftModGameRules.PLAYER_ANIMTION_DETECT)).m_151489_(2, server);
+		server.m_129900_().m_46170_(EpicjujutsucraftModGameRules.PLAYER_ANIMTION_DETECT).m_151489_(2, server);
 		assertEquals(List.of(), tick(player, TickEvent.Phase.END, 100));
 		assertEquals(0, rule());
 	}
